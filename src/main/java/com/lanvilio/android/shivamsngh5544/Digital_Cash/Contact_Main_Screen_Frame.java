@@ -296,7 +296,7 @@ public class Contact_Main_Screen_Frame extends ModuleBody {
             case 17:
                 return Contact_Main_Screen.formProperties();
             case 18:
-                return com.lanvilio.android.shivamsngh5544.Digital_Cash.Contact_Main_Screen$Initialize();
+                return owner.Contact_Main_Screen$Initialize();
             case 19:
                 return Contact_Main_Screen.horizontalArrangement1ReplProperties();
             case 20:

@@ -1,0 +1,14 @@
+// Stand-in for App Inventor's RuntimeErrorAlert (not served by any registry reached here).
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+    /** Shows the error; the button ends the screen. */
+    public static void alert(Object context, String message, String title, String buttonText) {
+        Activity activity = (Activity) context;
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setNeutralButton(buttonText, (dialog, which) -> activity.finish()).show();
+    }
+}

@@ -69,8 +69,7 @@ public class ScreensTest {
         ViewGroup layout = layout(screen);
         assertEquals("Tasks", ((TextView) layout.getChildAt(0)).getText().toString());
         click(layout.getChildAt(0));
-        assertEquals(Screen1.class.getPackage().getName() + ".Task_Page",
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        follow(screen, Task_Page.class);
         click(layout.getChildAt(1));
         assertEquals("Contact Us", follow(screen, Contact_Main_Screen.class).getTitle().toString());
     }
@@ -89,5 +88,25 @@ public class ScreensTest {
                 screen.AdMob_Interstitial2.requestedAdUnit));
         click(layout(screen).getChildAt(2));
         follow(screen, Screen1.class);
+    }
+
+    @Test
+    public void taskPageOpensWithItsComponentsLoadsItsAdsAndNavigates() {
+        Screen1 start = start();
+        click(layout(start).getChildAt(0));
+        Task_Page screen = follow(start, Task_Page.class);
+        assertEquals("Task Page", screen.getTitle().toString());
+        assertEquals("Digital_Cash", screen.AppName());
+        assertTexts(screen, "Task 1", "Back", "Next Task");
+        assertEquals(List.of("YOUR_BANNER1_AD_UNIT_ID", "YOUR_BANNER2_AD_UNIT_ID", "YOUR_INTERSTITIAL1_AD_UNIT_ID",
+                "YOUR_INTERSTITIAL2_AD_UNIT_ID", "YOUR_INTERSTITIAL3_AD_UNIT_ID"), List.of(
+                screen.AdMob_Banner1.requestedAdUnit, screen.AdMob_Banner2.requestedAdUnit,
+                screen.AdMob_Interstitial1.requestedAdUnit, screen.AdMob_Interstitial2.requestedAdUnit,
+                screen.AdMob_Interstitial3.requestedAdUnit));
+        click(layout(screen).getChildAt(2));
+        follow(screen, Screen1.class);
+        click(layout(screen).getChildAt(3));
+        assertEquals(Screen1.class.getPackage().getName() + ".Task_2",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -106,7 +106,27 @@ public class ScreensTest {
         click(layout(screen).getChildAt(2));
         follow(screen, Screen1.class);
         click(layout(screen).getChildAt(3));
-        assertEquals(Screen1.class.getPackage().getName() + ".Task_2",
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        follow(screen, Task_2.class);
+    }
+
+    @Test
+    public void task2OpensWithItsComponentsLoadsItsAdsAndGoesBack() {
+        Screen1 start = start();
+        click(layout(start).getChildAt(0));
+        Task_Page page = follow(start, Task_Page.class);
+        click(layout(page).getChildAt(3));
+        Task_2 screen = follow(page, Task_2.class);
+        assertEquals("Task 2", screen.getTitle().toString());
+        assertEquals("Digital_Cash", screen.AppName());
+        assertTexts(screen, "Task 2", "Back");
+        assertEquals(List.of("YOUR_BANNER1_AD_UNIT_ID", "YOUR_BANNER2_AD_UNIT_ID", "YOUR_INTERSTITIAL1_AD_UNIT_ID",
+                "YOUR_INTERSTITIAL2_AD_UNIT_ID", "YOUR_INTERSTITIAL3_AD_UNIT_ID", "YOUR_INTERSTITIAL4_AD_UNIT_ID",
+                "YOUR_INTERSTITIAL5_AD_UNIT_ID", "YOUR_INTERSTITIAL6_AD_UNIT_ID"), List.of(
+                screen.AdMob_Banner1.requestedAdUnit, screen.AdMob_Banner2.requestedAdUnit,
+                screen.AdMob_Interstitial1.requestedAdUnit, screen.AdMob_Interstitial2.requestedAdUnit,
+                screen.AdMob_Interstitial3.requestedAdUnit, screen.AdMob_Interstitial4.requestedAdUnit,
+                screen.AdMob_Interstitial5.requestedAdUnit, screen.AdMob_Interstitial6.requestedAdUnit));
+        click(layout(screen).getChildAt(2));
+        follow(screen, Screen1.class);
     }
 }

@@ -96,13 +96,10 @@ public class Contact_Main_Screen_Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (arg instanceof Contact_Main_Screen) {
-                    callContext.value1 = arg;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = arg;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             default:
                 return super.match1(moduleMethod, arg, callContext);
         }
@@ -261,11 +258,11 @@ public class Contact_Main_Screen_Frame extends ModuleBody {
             case 13:
                 // Each failed check returns the code for its own argument position, so -786429
                 // means the third argument.
-                if (!(first instanceof Contact_Main_Screen)) {
+                if (!(first instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = first;
-                if (!(second instanceof Component)) {
+                if (!(second instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = second;
@@ -273,7 +270,7 @@ public class Contact_Main_Screen_Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = third;
-                if (!(fourth instanceof String)) {
+                if (!(fourth instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = fourth;

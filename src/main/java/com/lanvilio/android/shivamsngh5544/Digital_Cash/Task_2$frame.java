@@ -209,8 +209,8 @@ public Object apply0(ModuleMethod moduleMethod) throws Throwable {
   }
 
   /**
-   * One-argument selectors. Cases 3, 5 and 12 reject a wrong argument type here. Cases 1, 10 and
-   * 11 accept any value and leave checking to the callee.
+   * One-argument selectors. Cases 3 and 5 reject a wrong argument type here. Cases 1, 10, 11 and
+   * 12 accept any value and leave checking to the callee.
    */
   @Override
 public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
@@ -249,13 +249,10 @@ public int match1(ModuleMethod moduleMethod, Object object, CallContext callCont
         callContext.pc = 1;
         return 0;
       case 12: 
-        if (object instanceof Task_2) {
-          callContext.value1 = object;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
-        return -786431;
+        callContext.value1 = object;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
     }
     return super.match1(moduleMethod, object, callContext);
   }
@@ -420,11 +417,11 @@ public int match4(ModuleMethod moduleMethod, Object object, Object object2, Obje
         callContext.pc = 4;
         return 0;
       case 13: 
-        if (!(object instanceof Task_2)) {
+        if (!(object instanceof Component)) {
           return -786431;
         }
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = object2;
@@ -432,7 +429,7 @@ public int match4(ModuleMethod moduleMethod, Object object, Object object2, Obje
           return -786429;
         }
         callContext.value3 = object3;
-        if (!(object4 instanceof String)) {
+        if (!(object4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = object4;

@@ -191,8 +191,8 @@ public Object apply0(ModuleMethod moduleMethod) throws Throwable {
   }
 
   /**
-   * One-argument selectors. Type checks happen here only for 3, 5 (Symbol) and 12 (Task_Page); 1,
-   * 10 and 11 take any value.
+   * One-argument selectors. Type checks happen here only for 3 and 5 (Symbol); 1, 10, 11 and 12
+   * take any value.
    */
   @Override
 public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
@@ -230,13 +230,10 @@ public int match1(ModuleMethod moduleMethod, Object object, CallContext callCont
         callContext.pc = 1;
         return 0;
       case 12: 
-        if (object instanceof Task_Page) {
-          callContext.value1 = object;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
-        return -786431;
+        callContext.value1 = object;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
     }
     return super.match1(moduleMethod, object, callContext);
   }
@@ -399,11 +396,11 @@ public int match4(ModuleMethod moduleMethod, Object object, Object object2, Obje
         callContext.pc = 4;
         return 0;
       case 13: 
-        if (!(object instanceof Task_Page)) {
+        if (!(object instanceof Component)) {
           return -786431;
         }
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = object2;
@@ -411,7 +408,7 @@ public int match4(ModuleMethod moduleMethod, Object object, Object object2, Obje
           return -786429;
         }
         callContext.value3 = object3;
-        if (!(object4 instanceof String)) {
+        if (!(object4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = object4;

@@ -9,14 +9,17 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.CallContext;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
@@ -57,7 +60,7 @@ public class RulesTest {
     }
 
     /** The alert shown last has this title and ends its screen; returns its message. */
-    static String assertAlert(String title, Contact_Main_Screen screen) {
+    static String assertAlert(String title, Activity screen) {
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(title, shadowOf(alert).getTitle().toString());
         android.widget.Button end = alert.getButton(DialogInterface.BUTTON_NEUTRAL);
@@ -163,5 +166,24 @@ public class RulesTest {
         WrongType wrong = assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Label1", 1));
         assertEquals("add-to-form-environment", wrong.procname);
         assertEquals(1, wrong.number);
+    }
+
+    /** Through the screen's own procedures: Button1's Click opens Screen1 and an error shows its alert. */
+    static void assertFrameRoutes(Activity screen, Button back, Procedure dispatch, Procedure process)
+            throws Throwable {
+        assertEquals(Boolean.TRUE, dispatch.applyN(new Object[] {back, "Button1", "Click", new Object[] {}}));
+        assertEquals(Screen1.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        process.apply1(new YailRuntimeError("lost", "Oops"));
+        assertEquals("lost", assertAlert("Oops", screen));
+    }
+
+    @Test
+    public void everyFrameDispatchesEventsAndProcessesErrors() throws Throwable {
+        Contact_Main_Screen contactUs = contactUs();
+        assertFrameRoutes(contactUs, contactUs.Button1, contactUs.dispatchEvent, contactUs.process$Mnexception);
+        Task_Page taskPage = Robolectric.buildActivity(Task_Page.class).setup().get();
+        assertFrameRoutes(taskPage, taskPage.Button1, taskPage.dispatchEvent, taskPage.process$Mnexception);
+        Task_2 task2 = Robolectric.buildActivity(Task_2.class).setup().get();
+        assertFrameRoutes(task2, task2.Button1, task2.dispatchEvent, task2.process$Mnexception);
     }
 }

@@ -16,7 +16,7 @@ import gnu.mapping.WrongType;
 public class Task_2$frame extends ModuleBody {
   /**
    * Form instance that every non-static case calls into. While it is null, those cases throw
-   * NullPointerException; the static lambda cases do not use it.
+   * NullPointerException; the static cases do not use it.
    */
   Task_2 $main;
 
@@ -142,68 +142,68 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
   }
 
   /**
-   * Runs the zero-argument selector prepared by match0. Static lambdas need no form instance,
+   * Runs the zero-argument selector prepared by match0. Static methods need no form instance,
    * while $define, Task_2$Initialize and Button1$Click go through $main.
    */
   @Override
 public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 15: 
-        return Task_2.lambda2();
+        return Task_2.returnNull();
       case 16: 
         // $define returns void, so the empty multiple-value result is returned in its place.
         this.$main.$define();
         return Values.empty;
       case 17: 
-        return Task_2.lambda3();
+        return Task_2.formProperties();
       case 18: 
         return this.$main.Task_2$Initialize();
       case 19: 
-        return Task_2.lambda4();
+        return Task_2.horizontalArrangement1ReplProperties();
       case 20: 
-        return Task_2.lambda5();
+        return Task_2.horizontalArrangement1Properties();
       case 21: 
-        return Task_2.lambda6();
+        return Task_2.adMobBanner1ReplProperties();
       case 22: 
-        return Task_2.lambda7();
+        return Task_2.adMobBanner1Properties();
       case 23: 
-        return Task_2.lambda8();
+        return Task_2.label1ReplProperties();
       case 24: 
-        return Task_2.lambda9();
+        return Task_2.label1Properties();
       case 25: 
-        return Task_2.lambda10();
+        return Task_2.adMobBanner2ReplProperties();
       case 26: 
-        return Task_2.lambda11();
+        return Task_2.adMobBanner2Properties();
       case 27: 
-        return Task_2.lambda12();
+        return Task_2.button1ReplProperties();
       case 28: 
-        return Task_2.lambda13();
+        return Task_2.button1Properties();
       case 29: 
         return this.$main.Button1$Click();
       case 30: 
-        return Task_2.lambda14();
+        return Task_2.adMobInterstitial1ReplProperties();
       case 31: 
-        return Task_2.lambda15();
+        return Task_2.adMobInterstitial1Properties();
       case 32: 
-        return Task_2.lambda16();
+        return Task_2.adMobInterstitial2ReplProperties();
       case 33: 
-        return Task_2.lambda17();
+        return Task_2.adMobInterstitial2Properties();
       case 34: 
-        return Task_2.lambda18();
+        return Task_2.adMobInterstitial3ReplProperties();
       case 35: 
-        return Task_2.lambda19();
+        return Task_2.adMobInterstitial3Properties();
       case 36: 
-        return Task_2.lambda20();
+        return Task_2.adMobInterstitial4ReplProperties();
       case 37: 
-        return Task_2.lambda21();
+        return Task_2.adMobInterstitial4Properties();
       case 38: 
-        return Task_2.lambda22();
+        return Task_2.adMobInterstitial5ReplProperties();
       case 39: 
-        return Task_2.lambda23();
+        return Task_2.adMobInterstitial5Properties();
       case 40: 
-        return Task_2.lambda24();
+        return Task_2.adMobInterstitial6ReplProperties();
       case 41: 
-        return Task_2.lambda25();
+        return Task_2.adMobInterstitial6Properties();
     }
     return super.apply0(moduleMethod);
   }

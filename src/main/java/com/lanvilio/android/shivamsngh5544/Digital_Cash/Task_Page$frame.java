@@ -16,7 +16,7 @@ import gnu.mapping.WrongType;
 public class Task_Page$frame extends ModuleBody {
   /**
    * Target of every instance-method case. It must be non-null before those run or they throw
-   * NullPointerException; static lambda cases ignore it.
+   * NullPointerException; static cases ignore it.
    */
   Task_Page $main;
 
@@ -131,61 +131,61 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
 
   /**
    * Executes the zero-argument selector. Only $define, Task_Page$Initialize, Button1$Click and
-   * Button5$Click need $main; the rest are static lambdas.
+   * Button5$Click need $main; the rest are static methods.
    */
   @Override
 public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 15: 
-        return Task_Page.lambda2();
+        return Task_Page.returnNull();
       case 16: 
         // $define has no result, so the empty multiple-value object is returned.
         this.$main.$define();
         return Values.empty;
       case 17: 
-        return Task_Page.lambda3();
+        return Task_Page.formProperties();
       case 18: 
         return this.$main.Task_Page$Initialize();
       case 19: 
-        return Task_Page.lambda4();
+        return Task_Page.horizontalArrangement1ReplProperties();
       case 20: 
-        return Task_Page.lambda5();
+        return Task_Page.horizontalArrangement1Properties();
       case 21: 
-        return Task_Page.lambda6();
+        return Task_Page.adMobBanner1ReplProperties();
       case 22: 
-        return Task_Page.lambda7();
+        return Task_Page.adMobBanner1Properties();
       case 23: 
-        return Task_Page.lambda8();
+        return Task_Page.label1ReplProperties();
       case 24: 
-        return Task_Page.lambda9();
+        return Task_Page.label1Properties();
       case 25: 
-        return Task_Page.lambda10();
+        return Task_Page.button1ReplProperties();
       case 26: 
-        return Task_Page.lambda11();
+        return Task_Page.button1Properties();
       case 27: 
         return this.$main.Button1$Click();
       case 28: 
-        return Task_Page.lambda12();
+        return Task_Page.adMobBanner2ReplProperties();
       case 29: 
-        return Task_Page.lambda13();
+        return Task_Page.adMobBanner2Properties();
       case 30: 
-        return Task_Page.lambda14();
+        return Task_Page.button5ReplProperties();
       case 31: 
-        return Task_Page.lambda15();
+        return Task_Page.button5Properties();
       case 32: 
         return this.$main.Button5$Click();
       case 33: 
-        return Task_Page.lambda16();
+        return Task_Page.adMobInterstitial1ReplProperties();
       case 34: 
-        return Task_Page.lambda17();
+        return Task_Page.adMobInterstitial1Properties();
       case 35: 
-        return Task_Page.lambda18();
+        return Task_Page.adMobInterstitial2ReplProperties();
       case 36: 
-        return Task_Page.lambda19();
+        return Task_Page.adMobInterstitial2Properties();
       case 37: 
-        return Task_Page.lambda20();
+        return Task_Page.adMobInterstitial3ReplProperties();
       case 38: 
-        return Task_Page.lambda21();
+        return Task_Page.adMobInterstitial3Properties();
     }
     return super.apply0(moduleMethod);
   }

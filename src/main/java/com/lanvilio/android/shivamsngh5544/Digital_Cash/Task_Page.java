@@ -359,7 +359,7 @@ public class Task_Page extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_FORM_NAME, SYMBOL_APP_NAME, "Digital_Cash", SYMBOL_TEXT);
         runtime.setAndCoerceProperty$Ex(SYMBOL_FORM_NAME, SYMBOL_BACKGROUND_IMAGE, "Main.gif", SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_FORM_NAME, SYMBOL_TITLE, "Task Page", SYMBOL_TEXT);
@@ -375,42 +375,42 @@ public class Task_Page extends Form implements Runnable {
     }
 
     // Each REPL thunk and its plain twin must hold identical settings.
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYMBOL_HORIZONTAL_ARRANGEMENT1, SYMBOL_HEIGHT, ARRANGEMENT_HEIGHT,
                 SYMBOL_NUMBER);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYMBOL_HORIZONTAL_ARRANGEMENT1, SYMBOL_HEIGHT, ARRANGEMENT_HEIGHT,
                 SYMBOL_NUMBER);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object adMobBanner1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER1, SYMBOL_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER1, SYMBOL_TEST_MODE, Boolean.FALSE, SYMBOL_BOOLEAN);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object adMobBanner1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER1, SYMBOL_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER1, SYMBOL_TEST_MODE, Boolean.FALSE, SYMBOL_BOOLEAN);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_LABEL1, SYMBOL_FONT_BOLD, Boolean.TRUE, SYMBOL_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_LABEL1, SYMBOL_TEXT_PROPERTY, "Task 1", SYMBOL_TEXT);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object label1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_LABEL1, SYMBOL_FONT_BOLD, Boolean.TRUE, SYMBOL_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_LABEL1, SYMBOL_TEXT_PROPERTY, "Task 1", SYMBOL_TEXT);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object button1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON1, SYMBOL_FONT_BOLD, Boolean.TRUE, SYMBOL_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON1, SYMBOL_TEXT_PROPERTY, "Back", SYMBOL_TEXT);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object button1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON1, SYMBOL_FONT_BOLD, Boolean.TRUE, SYMBOL_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON1, SYMBOL_TEXT_PROPERTY, "Back", SYMBOL_TEXT);
     }
@@ -421,22 +421,22 @@ public class Task_Page extends Form implements Runnable {
                 "open another screen");
     }
 
-    static Object lambda12() throws Throwable {
+    static Object adMobBanner2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER2, SYMBOL_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER2, SYMBOL_TEST_MODE, Boolean.FALSE, SYMBOL_BOOLEAN);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object adMobBanner2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER2, SYMBOL_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_BANNER2, SYMBOL_TEST_MODE, Boolean.FALSE, SYMBOL_BOOLEAN);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object button5ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON5, SYMBOL_FONT_BOLD, Boolean.TRUE, SYMBOL_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON5, SYMBOL_TEXT_PROPERTY, "Next Task", SYMBOL_TEXT);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object button5Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON5, SYMBOL_FONT_BOLD, Boolean.TRUE, SYMBOL_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_BUTTON5, SYMBOL_TEXT_PROPERTY, "Next Task", SYMBOL_TEXT);
     }
@@ -447,42 +447,42 @@ public class Task_Page extends Form implements Runnable {
                 "open another screen");
     }
 
-    static Object lambda16() throws Throwable {
+    static Object adMobInterstitial1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL1, SYMBOL_AD_UNIT_ID, "YOUR_INTERSTITIAL1_AD_UNIT_ID",
                 SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL1, SYMBOL_TEST_MODE, Boolean.FALSE,
                 SYMBOL_BOOLEAN);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object adMobInterstitial1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL1, SYMBOL_AD_UNIT_ID, "YOUR_INTERSTITIAL1_AD_UNIT_ID",
                 SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL1, SYMBOL_TEST_MODE, Boolean.FALSE,
                 SYMBOL_BOOLEAN);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object adMobInterstitial2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL2, SYMBOL_AD_UNIT_ID, "YOUR_INTERSTITIAL2_AD_UNIT_ID",
                 SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL2, SYMBOL_TEST_MODE, Boolean.FALSE,
                 SYMBOL_BOOLEAN);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object adMobInterstitial2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL2, SYMBOL_AD_UNIT_ID, "YOUR_INTERSTITIAL2_AD_UNIT_ID",
                 SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL2, SYMBOL_TEST_MODE, Boolean.FALSE,
                 SYMBOL_BOOLEAN);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object adMobInterstitial3ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL3, SYMBOL_AD_UNIT_ID, "YOUR_INTERSTITIAL3_AD_UNIT_ID",
                 SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL3, SYMBOL_TEST_MODE, Boolean.FALSE,
                 SYMBOL_BOOLEAN);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object adMobInterstitial3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL3, SYMBOL_AD_UNIT_ID, "YOUR_INTERSTITIAL3_AD_UNIT_ID",
                 SYMBOL_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYMBOL_AD_MOB_INTERSTITIAL3, SYMBOL_TEST_MODE, Boolean.FALSE,
@@ -640,7 +640,7 @@ public class Task_Page extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 

@@ -691,11 +691,11 @@ public class Task_2 extends Form implements Runnable {
         return null;
     }
 
-    // Selectors must match Task_2$frame; arity is (max << 12) | min.
+    // Selectors must match Task_2_Frame; arity is (max << 12) | min.
     public Task_2() {
         ModuleInfo.register(this);
-        Task_2$frame frame = new Task_2$frame();
-        frame.$main = this;
+        Task_2_Frame frame = new Task_2_Frame();
+        frame.owner = this;
         android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYMBOL_ANDROID_LOG_FORM, 4097);
         add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYMBOL_ADD_TO_FORM_ENVIRONMENT, 8194);
         lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYMBOL_LOOKUP_IN_FORM_ENVIRONMENT, 8193);

@@ -644,11 +644,11 @@ public class Task_Page extends Form implements Runnable {
         return null;
     }
 
-    // Selectors must match the cases in Task_Page$frame. Arity is (max << 12) | min.
+    // Selectors must match the cases in Task_Page_Frame. Arity is (max << 12) | min.
     public Task_Page() {
         ModuleInfo.register(this);
-        Task_Page$frame frame = new Task_Page$frame();
-        frame.$main = this;
+        Task_Page_Frame frame = new Task_Page_Frame();
+        frame.owner = this;
         android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYMBOL_ANDROID_LOG_FORM, 4097);
         add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYMBOL_ADD_TO_FORM_ENVIRONMENT, 8194);
         lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYMBOL_LOOKUP_IN_FORM_ENVIRONMENT, 8193);

@@ -10,27 +10,27 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Selector dispatcher for this form's procedures. matchN validates and stores N arguments in the
- * CallContext, and applyN for the same N executes the selected body.
+ * Routes calls to this form's procedures by selector number. Each matchN checks and stores N
+ * arguments in the CallContext, and the applyN with the same N runs the body for that selector.
  */
-public class Task_Page$frame extends ModuleBody {
+public class Task_2_Frame extends ModuleBody {
   /**
-   * Target of every instance-method case. It must be non-null before those run or they throw
-   * NullPointerException; static cases ignore it.
+   * Form instance that every non-static case calls into. While it is null, those cases throw
+   * NullPointerException; the static cases do not use it.
    */
-  Task_Page $main;
+  Task_2 owner;
 
   /**
-   * Selectors 15 to 38 take no arguments and always match. Keep this list and the apply0 cases
-   * identical. A selector present only in apply0 never gets here through matching, because it
-   * falls to the superclass.
+   * Zero-argument selectors 15 to 41 are accepted unconditionally, since there is no argument to
+   * check. Every selector listed here needs a matching case in apply0, and the reverse. A selector
+   * left out here falls through to the superclass instead of reaching apply0.
    */
   @Override
 public int match0(ModuleMethod moduleMethod, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 15: 
         callContext.proc = moduleMethod;
-        // Setting pc to the argument count makes the prepared call go to apply0.
+        // pc holds the argument count, which picks apply0 when the prepared call is run.
         callContext.pc = 0;
         return 0;
       case 16: 
@@ -122,6 +122,18 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         callContext.pc = 0;
         return 0;
       case 38: 
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 39: 
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 40: 
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 41: 
         callContext.proc = moduleMethod;
         callContext.pc = 0;
         return 0;
@@ -130,69 +142,75 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
   }
 
   /**
-   * Executes the zero-argument selector. Only $define, Task_Page$Initialize, Button1$Click and
-   * Button5$Click need $main; the rest are static methods.
+   * Runs the zero-argument selector prepared by match0. Static methods need no form instance,
+   * while $define, Task_2$Initialize and Button1$Click go through owner.
    */
   @Override
 public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 15: 
-        return Task_Page.returnNull();
+        return Task_2.returnNull();
       case 16: 
-        // $define has no result, so the empty multiple-value object is returned.
-        this.$main.$define();
+        // $define returns void, so the empty multiple-value result is returned in its place.
+        owner.$define();
         return Values.empty;
       case 17: 
-        return Task_Page.formProperties();
+        return Task_2.formProperties();
       case 18: 
-        return this.$main.Task_Page$Initialize();
+        return owner.Task_2$Initialize();
       case 19: 
-        return Task_Page.horizontalArrangement1ReplProperties();
+        return Task_2.horizontalArrangement1ReplProperties();
       case 20: 
-        return Task_Page.horizontalArrangement1Properties();
+        return Task_2.horizontalArrangement1Properties();
       case 21: 
-        return Task_Page.adMobBanner1ReplProperties();
+        return Task_2.adMobBanner1ReplProperties();
       case 22: 
-        return Task_Page.adMobBanner1Properties();
+        return Task_2.adMobBanner1Properties();
       case 23: 
-        return Task_Page.label1ReplProperties();
+        return Task_2.label1ReplProperties();
       case 24: 
-        return Task_Page.label1Properties();
+        return Task_2.label1Properties();
       case 25: 
-        return Task_Page.button1ReplProperties();
+        return Task_2.adMobBanner2ReplProperties();
       case 26: 
-        return Task_Page.button1Properties();
+        return Task_2.adMobBanner2Properties();
       case 27: 
-        return this.$main.Button1$Click();
+        return Task_2.button1ReplProperties();
       case 28: 
-        return Task_Page.adMobBanner2ReplProperties();
+        return Task_2.button1Properties();
       case 29: 
-        return Task_Page.adMobBanner2Properties();
+        return owner.Button1$Click();
       case 30: 
-        return Task_Page.button5ReplProperties();
+        return Task_2.adMobInterstitial1ReplProperties();
       case 31: 
-        return Task_Page.button5Properties();
+        return Task_2.adMobInterstitial1Properties();
       case 32: 
-        return this.$main.Button5$Click();
+        return Task_2.adMobInterstitial2ReplProperties();
       case 33: 
-        return Task_Page.adMobInterstitial1ReplProperties();
+        return Task_2.adMobInterstitial2Properties();
       case 34: 
-        return Task_Page.adMobInterstitial1Properties();
+        return Task_2.adMobInterstitial3ReplProperties();
       case 35: 
-        return Task_Page.adMobInterstitial2ReplProperties();
+        return Task_2.adMobInterstitial3Properties();
       case 36: 
-        return Task_Page.adMobInterstitial2Properties();
+        return Task_2.adMobInterstitial4ReplProperties();
       case 37: 
-        return Task_Page.adMobInterstitial3ReplProperties();
+        return Task_2.adMobInterstitial4Properties();
       case 38: 
-        return Task_Page.adMobInterstitial3Properties();
+        return Task_2.adMobInterstitial5ReplProperties();
+      case 39: 
+        return Task_2.adMobInterstitial5Properties();
+      case 40: 
+        return Task_2.adMobInterstitial6ReplProperties();
+      case 41: 
+        return Task_2.adMobInterstitial6Properties();
     }
     return super.apply0(moduleMethod);
   }
 
   /**
-   * One-argument selectors. Type checks happen here only for 3 and 5 (Symbol); 1, 10, 11 and 12
-   * take any value.
+   * One-argument selectors. Cases 3 and 5 reject a wrong argument type here. Cases 1, 10, 11 and
+   * 12 accept any value and leave checking to the callee.
    */
   @Override
 public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
@@ -209,7 +227,8 @@ public int match1(ModuleMethod moduleMethod, Object object, CallContext callCont
           callContext.pc = 1;
           return 0;
         }
-        // A non-zero code rejects the call; -786431 names argument 1 as mistyped.
+        // Any non-zero result rejects the call. -786431 marks argument 1 as the wrong type, and
+        // match4 uses the next higher codes for later positions.
         return -786431;
       case 5: 
         if (object instanceof Symbol) {
@@ -242,7 +261,7 @@ public int match1(ModuleMethod moduleMethod, Object object, CallContext callCont
 public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
     switch (moduleMethod.selector) {
       case 1: 
-        this.$main.androidLogForm(object);
+        owner.androidLogForm(object);
         return Values.empty;
       case 3: {
         Symbol symbol;
@@ -251,7 +270,7 @@ public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable 
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
-        return this.$main.lookupInFormEnvironment(symbol);
+        return owner.lookupInFormEnvironment(symbol);
       }
       case 5: {
         Symbol symbol;
@@ -260,26 +279,27 @@ public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable 
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, object);
         }
-        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE
+        // The primitive result is boxed into the shared Boolean constants.
+        return owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE
             : Boolean.FALSE;
       }
       case 10: 
-        this.$main.addToFormDoAfterCreation(object);
+        owner.addToFormDoAfterCreation(object);
         return Values.empty;
       case 11: 
-        this.$main.sendError(object);
+        owner.sendError(object);
         return Values.empty;
       case 12: 
-        this.$main.processException(object);
+        owner.processException(object);
         return Values.empty;
     }
     return super.apply1(moduleMethod, object);
   }
 
   /**
-   * Two-argument selectors. Selector 3 is shared with match1, so lookup-in-form-environment also
-   * accepts a second argument that goes to the two-argument overload. Only argument 1 is checked,
-   * for 2, 3 and 6.
+   * Two-argument selectors. Selector 3 also appears in match1, so the same procedure takes an
+   * optional second argument, which goes to the two-argument lookupInFormEnvironment overload. For
+   * 2, 3 and 6 only the first argument is type-checked.
    */
   @Override
 public int match2(ModuleMethod moduleMethod, Object object, Object object2,
@@ -345,7 +365,7 @@ public Object apply2(ModuleMethod moduleMethod, Object object, Object object2)
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, object);
         }
-        this.$main.addToFormEnvironment(symbol, object2);
+        owner.addToFormEnvironment(symbol, object2);
         return Values.empty;
       }
       case 3: {
@@ -355,7 +375,7 @@ public Object apply2(ModuleMethod moduleMethod, Object object, Object object2)
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
-        return this.$main.lookupInFormEnvironment(symbol, object2);
+        return owner.lookupInFormEnvironment(symbol, object2);
       }
       case 6: {
         Symbol symbol;
@@ -364,24 +384,25 @@ public Object apply2(ModuleMethod moduleMethod, Object object, Object object2)
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, object);
         }
-        this.$main.addToGlobalVarEnvironment(symbol, object2);
+        owner.addToGlobalVarEnvironment(symbol, object2);
         return Values.empty;
       }
       case 7: 
-        this.$main.addToEvents(object, object2);
+        owner.addToEvents(object, object2);
         return Values.empty;
       case 9: 
-        this.$main.addToGlobalVars(object, object2);
+        owner.addToGlobalVars(object, object2);
         return Values.empty;
       case 14: 
-        return this.$main.lookupHandler(object, object2);
+        return owner.lookupHandler(object, object2);
     }
     return super.apply2(moduleMethod, object, object2);
   }
 
   /**
-   * For selector 13 the checks run in argument order and return at the first mismatch, with codes
-   * -786431 to -786428 for positions 1 to 4. Selector 8 stores any four values.
+   * Selector 13 checks its four arguments in order and stops at the first failure, so the code
+   * names that position: -786431 for the first through -786428 for the fourth. Selector 8 accepts
+   * any four values.
    */
   @Override
 public int match4(ModuleMethod moduleMethod, Object object, Object object2, Object object3,
@@ -420,15 +441,15 @@ public int match4(ModuleMethod moduleMethod, Object object, Object object2, Obje
   }
 
   /**
-   * dispatchEvent arguments are cast one position at a time. The first failure throws WrongType
-   * with that position, before dispatchEvent is called.
+   * Each dispatchEvent argument is cast in position order. The first failing cast becomes a
+   * WrongType for dispatchEvent carrying that position, and later arguments are not examined.
    */
   @Override
 public Object apply4(ModuleMethod moduleMethod, Object object, Object object2, Object object3,
                        Object object4) throws Throwable {
     switch (moduleMethod.selector) {
       case 8: 
-        this.$main.addToComponents(object, object2, object3, object4);
+        owner.addToComponents(object, object2, object3, object4);
         return Values.empty;
       case 13: {
         Component component;
@@ -455,8 +476,8 @@ public Object apply4(ModuleMethod moduleMethod, Object object, Object object2, O
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, object4);
         }
-        // Boxing the result lets a boolean travel through the Object return type.
-        return (this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : 
+        // The boolean from dispatchEvent is boxed so it can be returned as an Object.
+        return (owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : 
         Boolean.FALSE);
       }
     }

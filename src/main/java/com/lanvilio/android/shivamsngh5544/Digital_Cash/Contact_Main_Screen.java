@@ -556,9 +556,9 @@ public class Contact_Main_Screen extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 // An unbound handler comes back as Boolean.FALSE. Applying it fails and takes the
                 // same catch path as a handler that throws.
                 Object handler = lookupHandler(registeredComponentName, eventName);
@@ -727,9 +727,8 @@ public class Contact_Main_Screen extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, SYMBOL_DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYMBOL_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7338516391419772051.scm:552");
-        returnNullMethod = nullValueMethod;
+        returnNullMethod = new ModuleMethod(frame, 15, null, 0);
+        returnNullMethod.setProperty("source-location", "/tmp/runtime7338516391419772051.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
         Contact_Main_Screen$Initialize = new ModuleMethod(frame, 18, SYMBOL_FORM_INITIALIZE, 0);

@@ -548,9 +548,9 @@ public class Task_Page extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -659,9 +659,8 @@ public class Task_Page extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, SYMBOL_DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYMBOL_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7338516391419772051.scm:552");
-        returnNullMethod = nullValueMethod;
+        returnNullMethod = new ModuleMethod(frame, 15, null, 0);
+        returnNullMethod.setProperty("source-location", "/tmp/runtime7338516391419772051.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
         Task_Page$Initialize = new ModuleMethod(frame, 18, SYMBOL_FORM_INITIALIZE, 0);
